@@ -50,7 +50,7 @@ public class CrosshairCoordsMod {
                 Component coordsMessage = Component.translatable("message.crosshair_coords.prefix")
                         .append(Component.translatable("message.crosshair_coords.selected", pos.getX(), pos.getY(), pos.getZ())
                                 .withStyle(s -> s
-                                        .withClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tp " + pos.getX() + " " + pos.getY() + " " + pos.getZ()))
+                                        .withClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tp " + pos.getX() + " " + (pos.getY() + 1) + " " + pos.getZ()))
                                         .withHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, Component.translatable("message.crosshair_coords.click_to_tp")))
                                 )
                         );
